@@ -1,0 +1,25 @@
+package utils;
+
+import com.lorraria.chatcolor.main.ChatColor;
+
+import org.bukkit.entity.Player;
+
+public class ColorUtils {
+	/**
+	 * Returns the raw config value, or null if the player has no entry yet.
+	 */
+	public static Object getColor(Player p) {
+		String userpath = "chatcolor." + p.getUniqueId();
+		Object color = ChatColor.get().getConfig().get(userpath);
+		return color;
+	}
+	
+	/**
+	 * Changes only the in-memory config; saveConfig must be called to keep it.
+	 */
+	public static void setColor(Player p, String color) {
+		String userpath = "chatcolor." + p.getUniqueId();
+		ChatColor.get().getConfig().set(userpath, color);
+	}
+
+}

@@ -1,0 +1,26 @@
+package com.lorraria.chatcolor.commands;
+
+import com.lorraria.chatcolor.main.ChatColor;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+
+/**
+ * Any sender may run this, console included, and no permission is checked.
+ */
+public class CheckColorCommand implements CommandExecutor {
+	
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		
+		CommandSender s = sender;
+		
+		// The trailing "this" is printed in the stored color as a sample of it.
+		s.sendMessage(new StringBuilder().append("\u00a75\u00a7l[\u00a76Chat\u00a7a\u00a7lC\u00a7b\u00a7lo\u00a7c\u00a7ll\u00a7d\u00a7lo\u00a7e\u00a7lr\u00a75\u00a7l] \u00a7eThe current chat color is ")
+				.append(ChatColor.get().getConfig().getString("chatcolor")).append("this").toString());
+		
+		return true;
+		
+	}
+}
