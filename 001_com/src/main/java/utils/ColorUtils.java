@@ -6,11 +6,11 @@ import org.bukkit.entity.Player;
 
 public class ColorUtils {
 	/**
-	 * Returns the raw config value, or null if the player has no entry yet.
+	 * Returns the stored colour code, or null if the player has no entry yet.
 	 */
-	public static Object getColor(Player p) {
+	public static String getColor(Player p) {
 		String userpath = "chatcolor." + p.getUniqueId();
-		Object color = ChatColor.get().getConfig().get(userpath);
+		String color = ChatColor.get().getConfig().getString(userpath);
 		return color;
 	}
 	

@@ -1,0 +1,78 @@
+package com.lorraria.chatcolor;
+
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.UUID;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.lorraria.chatcolor.main.ChatColor;
+
+import consoleserver.ConsoleServer;
+
+/** Runs the plug-in through the console server, which loads it from plugin.yml and enables it. */
+class ChatColorTest {
+	private static final String PREFIX = "§5§l[§6Chat§a§lC§b§lo§c§ll§d§lo§e§lr§5§l] ";
+
+	@TempDir
+	File serverFolder;
+
+	private final ByteArrayOutputStream output = new ByteArrayOutputStream();
+	private ConsoleServer server;
+
+	/** Starts the server on the built classes if it is not running, types the lines, and returns what was printed. */
+	private String run(String... lines) throws Exception {
+		if (server == null) {
+			server = new ConsoleServer(new File("target/classes"), serverFolder, new PrintStream(output, true, "UTF-8"));
+		}
+		for (String line : lines) {
+			if (!server.run(line)) {
+				server = null;
+			}
+		}
+		String printed = new String(output.toByteArray(), StandardCharsets.UTF_8);
+		output.reset();
+		return printed;
+	}
+
+	private static void assertPrinted(String printed, String... expected) {
+		for (String line : expected) {
+			assertTrue(printed.contains(line + "\n"), "expected \"" + line + "\" in:\n" + printed);
+		}
+	}
+
+	private static UUID uuid(String name) {
+		return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
+	}
+
+	private File config() {
+		return new File(serverFolder, "plugins/ChatColor/config.yml");
+	}
+
+	@Test
+	void startPrintsBannerWritesConfigAndHasBothCommands() throws Exception {
+		assertPrinted(run(), "§5[§6Chat§aC§bo§cl§do§er§5] §e>> §bThe current version is: §d1.9.7 - GUI Update!");
+		assertTrue(config().isFile());
+		assertNotNull(ChatColor.get().getCommand("chatcolor"));
+		assertNotNull(ChatColor.get().getCommand("checkcolor"));
+	}
+
+	@Test
+	void newPlayerIsToldWhiteOnJoin() throws Exception {
+		assertPrinted(run("join Alice"), "[Alice] " + PREFIX + "§eYour current chat color is: §fthis§e!");
+	}
+
+	@Test
+	void chatLineCarriesStoredColour() throws Exception {
+		config().getParentFile().mkdirs();
+		Files.write(config().toPath(), ("chatcolor:\n  " + uuid("Alice") + ": §b\n").getBytes(StandardCharsets.UTF_8));
+		assertPrinted(run("join Alice", "chat Alice hello there"), "<Alice> §bhello there");
+	}
+}

@@ -1,0 +1,33 @@
+// Stand-in for the Bukkit 1.12 server API, not the real server: only what the plug-in calls.
+package org.bukkit;
+
+import java.io.PrintStream;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.plugin.PluginManager;
+
+public class Server {
+	private final PluginManager pluginManager = new PluginManager();
+	private final CommandSender console;
+
+	/** The console prints its messages as they are, colour codes included, and may do anything. */
+	public Server(PrintStream out) {
+		console = new CommandSender() {
+			public void sendMessage(String message) {
+				out.println(message);
+			}
+
+			public boolean hasPermission(String node) {
+				return true;
+			}
+		};
+	}
+
+	public PluginManager getPluginManager() {
+		return pluginManager;
+	}
+
+	public CommandSender getConsoleSender() {
+		return console;
+	}
+}

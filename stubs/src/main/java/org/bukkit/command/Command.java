@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit 1.12 server API, not the real server: only what the plug-in calls.
+package org.bukkit.command;
+
+public class Command {
+	private final String name;
+
+	protected Command(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit 1.12 server API, not the real server: only what the plug-in calls.
+package org.bukkit.command;
+
+public interface CommandSender {
+	void sendMessage(String message);
+
+	boolean hasPermission(String node);
+}
