@@ -1,5 +1,6 @@
 package com.lorraria.chatcolor;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -74,5 +75,23 @@ class ChatColorTest {
 		config().getParentFile().mkdirs();
 		Files.write(config().toPath(), ("chatcolor:\n  " + uuid("Alice") + ": §b\n").getBytes(StandardCharsets.UTF_8));
 		assertPrinted(run("join Alice", "chat Alice hello there"), "<Alice> §bhello there");
+	}
+
+	@Test
+	void chatcolorSetsTheColourOfThePlayerWhoRanIt() throws Exception {
+		assertPrinted(run("join Alice", "join Bob", "perm Alice chatcolor.change", "cmd Alice chatcolor a", "chat Alice hi",
+				"chat Bob hi", "cmd Alice checkcolor"),
+				"[Alice] " + PREFIX + "§eThe new chat color is: §athis!", "<Alice> §ahi", "<Bob> §fhi",
+				"[Alice] " + PREFIX + "§eThe current chat color is §athis");
+	}
+
+	@Test
+	void commandsRefuseTheConsoleAndNeedChangePermission() throws Exception {
+		String refused = PREFIX + "§cOnly a player can run that command.";
+		assertPrinted(run("cmd console chatcolor a"), refused);
+		assertPrinted(run("cmd console checkcolor"), refused);
+		String printed = run("join Bob", "cmd Bob chatcolor c", "chat Bob hi");
+		assertFalse(printed.contains("The new chat color"), printed);
+		assertPrinted(printed, "<Bob> §fhi");
 	}
 }

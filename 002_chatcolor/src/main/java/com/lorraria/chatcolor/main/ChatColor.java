@@ -1,6 +1,7 @@
 package com.lorraria.chatcolor.main;
 
 import com.lorraria.chatcolor.commands.ChatColorCommand;
+import com.lorraria.chatcolor.commands.CheckColorCommand;
 import com.lorraria.chatcolor.listeners.PlayerChat;
 import com.lorraria.chatcolor.listeners.PlayerJoin;
 
@@ -23,6 +24,7 @@ public class ChatColor extends JavaPlugin {
 		this.saveConfig();
 		this.reloadConfig();
 		getCommand("chatcolor").setExecutor(new ChatColorCommand());
+		getCommand("checkcolor").setExecutor(new CheckColorCommand());
 		getServer().getPluginManager().registerEvents(new PlayerChat(), this);
 		getServer().getPluginManager().registerEvents(new PlayerJoin(), this);
 		getServer().getPluginManager().registerEvents(new ChatColorGUI(), this);

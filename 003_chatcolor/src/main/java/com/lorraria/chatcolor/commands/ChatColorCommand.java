@@ -1,14 +1,14 @@
 package com.lorraria.chatcolor.commands;
 
-import com.lorraria.chatcolor.main.ChatColor;
-
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
+import utils.ColorUtils;
+
 /**
- * Lets a player store a new color code under "chatcolor" in the plugin config.
+ * Lets a player store a new color code of their own under "chatcolor.<uuid>" in the plugin config.
  */
 public class ChatColorCommand implements CommandExecutor {
 	
@@ -33,11 +33,11 @@ public class ChatColorCommand implements CommandExecutor {
 				
 				// A section sign is put in front of the argument, so "/chatcolor a" stores "§a".
 				String newcolor = new StringBuilder().append("§").append(args[0]).toString();
-				ChatColor.get().getConfig().set("chatcolor", newcolor);
+				ColorUtils.setColor(s, newcolor);
 				// The value is read back from the config, so the word "this!" is shown in the new
 				// color.
 				s.sendMessage(new StringBuilder().append("\u00a75\u00a7l[\u00a76Chat\u00a7a\u00a7lC\u00a7b\u00a7lo\u00a7c\u00a7ll\u00a7d\u00a7lo\u00a7e\u00a7lr\u00a75\u00a7l] \u00a7eThe new chat color is: ")
-						.append(ChatColor.get().getConfig().getString("chatcolor")).append("this!").toString());
+						.append(ColorUtils.getColor(s)).append("this!").toString());
 				
 			}
 			
