@@ -94,4 +94,22 @@ class ChatColorTest {
 		assertFalse(printed.contains("The new chat color"), printed);
 		assertPrinted(printed, "<Bob> §fhi");
 	}
+
+	@Test
+	void chatcolorAloneOpensMenuWhosePaneSetsTheColour() throws Exception {
+		assertPrinted(run("join Alice", "perm Alice chatcolor.change", "perm Alice chatcolor.color.a", "cmd Alice chatcolor"),
+				"[Alice] opens \"ChatColor GUI\":", "  0: STAINED_GLASS_PANE:5 §aLight Green", "  1: BEDROCK:0 §7§iNo Permission");
+		assertPrinted(run("click Alice 0", "chat Alice hi"), "[Alice] " + PREFIX + "§eYour chat color has been set to §athis§e!",
+				"click cancelled", "<Alice> §ahi");
+	}
+
+	@Test
+	void menuLockedPaneAndEmptySlotChangeNothing() throws Exception {
+		run("join Alice", "perm Alice chatcolor.change", "perm Alice chatcolor.color.a", "cmd Alice chatcolor");
+		assertPrinted(run("click Alice 1"), "[Alice] " + PREFIX + "§cYou do not have permissions to use that color!",
+				"click cancelled");
+		String printed = run("click Alice 17", "chat Alice hi");
+		assertFalse(printed.contains("[Alice]"), printed);
+		assertPrinted(printed, "click cancelled", "<Alice> §fhi");
+	}
 }

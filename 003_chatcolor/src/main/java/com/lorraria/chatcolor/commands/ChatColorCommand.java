@@ -1,5 +1,7 @@
 package com.lorraria.chatcolor.commands;
 
+import com.lorraria.chatcolor.main.ChatColorGUI;
+
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -26,8 +28,8 @@ public class ChatColorCommand implements CommandExecutor {
 		if (s.hasPermission("chatcolor.change")) {
 			
 			if (args.length == 0) {
-				s.sendMessage("\u00a75\u00a7l[\u00a76Chat\u00a7a\u00a7lC\u00a7b\u00a7lo\u00a7c\u00a7ll\u00a7d\u00a7lo\u00a7e\u00a7lr\u00a75\u00a7l] \u00a7cNot enough arguments!");
-				s.sendMessage("\u00a77 - Usage: /chatcolor <color>");
+				// With no color given, the menu of colors opens instead.
+				new ChatColorGUI().openGUI(s);
 				return true;
 			} else {
 				
