@@ -1,18 +1,22 @@
 package com.lorraria.chatcolor;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Map;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.yaml.snakeyaml.Yaml;
 
 import com.lorraria.chatcolor.main.ChatColor;
 
@@ -111,5 +115,16 @@ class ChatColorTest {
 		String printed = run("click Alice 17", "chat Alice hi");
 		assertFalse(printed.contains("[Alice]"), printed);
 		assertPrinted(printed, "click cancelled", "<Alice> §fhi");
+	}
+
+	@Test
+	void chosenColourSurvivesRestart() throws Exception {
+		run("join Alice", "perm Alice chatcolor.change", "cmd Alice chatcolor a", "stop");
+		try (InputStream in = Files.newInputStream(config().toPath())) {
+			Map<String, Map<String, Object>> saved = new Yaml().load(in);
+			assertEquals("§a", saved.get("chatcolor").get(uuid("Alice").toString()));
+		}
+		assertPrinted(run("join Alice", "chat Alice hi"), "[Alice] " + PREFIX + "§eYour current chat color is: §athis§e!",
+				"<Alice> §ahi");
 	}
 }

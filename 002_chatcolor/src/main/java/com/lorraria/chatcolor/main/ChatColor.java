@@ -33,7 +33,6 @@ public class ChatColor extends JavaPlugin {
 	public void onDisable(){
 		// After this, get() returns null, so nothing may call it once the plugin is disabled.
 		plugin = null;
-		this.reloadConfig();
 		this.saveConfig();
 		s.shutdown();
 	}
