@@ -55,7 +55,8 @@ public class ConsoleServer {
 
 	/** Runs one typed line; false once it was stop, which disables the plug-in. */
 	public boolean run(String line) {
-		String[] words = line.trim().split(" +");
+		line = line.trim();
+		String[] words = line.split(" +");
 		switch (words[0]) {
 		case "stop":
 			plugin.onDisable();
@@ -68,7 +69,7 @@ public class ConsoleServer {
 			player(words[1]).addPermission(words[2]);
 			return true;
 		case "chat":
-			AsyncPlayerChatEvent chat = new AsyncPlayerChatEvent(player(words[1]), line.trim().split(" +", 3)[2]);
+			AsyncPlayerChatEvent chat = new AsyncPlayerChatEvent(player(words[1]), line.split(" +", 3)[2]);
 			server.getPluginManager().callEvent(chat);
 			out.println("<" + words[1] + "> " + chat.getMessage());
 			return true;

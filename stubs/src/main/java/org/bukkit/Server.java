@@ -10,17 +10,9 @@ public class Server {
 	private final PluginManager pluginManager = new PluginManager();
 	private final CommandSender console;
 
-	/** The console prints its messages as they are, colour codes included, and may do anything. */
+	/** The console prints its messages as they are, colour codes included. */
 	public Server(PrintStream out) {
-		console = new CommandSender() {
-			public void sendMessage(String message) {
-				out.println(message);
-			}
-
-			public boolean hasPermission(String node) {
-				return true;
-			}
-		};
+		console = out::println;
 	}
 
 	public PluginManager getPluginManager() {

@@ -26,10 +26,6 @@ public class Player implements HumanEntity, CommandSender {
 		this.out = out;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public UUID getUniqueId() {
 		return uuid;
 	}

@@ -21,7 +21,7 @@ public abstract class JavaPlugin {
 		server = owner;
 		configFile = new File(dataFolder, "config.yml");
 		for (String name : commandNames) {
-			commands.put(name, new PluginCommand(name));
+			commands.put(name, new PluginCommand());
 		}
 	}
 
