@@ -11,8 +11,9 @@ public class PlayerChat implements Listener {
 	public void onChat(AsyncPlayerChatEvent e){
 		String originalmsg = e.getMessage();
 		String userpath = "chatcolor." + e.getPlayer().getUniqueId();
-		// Prepending the stored code makes the whole message render in the player's chosen color.
-		String newmsg = ChatColor.get().getConfig().getString(userpath) + originalmsg;
+		// Prepending the stored code makes the whole message render in the player's chosen color;
+		// a player with no stored code yet gets white.
+		String newmsg = ChatColor.get().getConfig().getString(userpath, "§f") + originalmsg;
 		e.setMessage(newmsg);
 		
 	}

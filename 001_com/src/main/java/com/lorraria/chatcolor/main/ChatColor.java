@@ -28,9 +28,6 @@ public class ChatColor extends JavaPlugin {
 		// After this, get() returns null until the plugin is enabled again.
 		plugin = null;
 		StartMessage s = new StartMessage();
-		// Reloading before saving writes back what is on disk, so only changes already saved
-		// persist.
-		reloadConfig();
 		saveConfig();
 		s.shutdown();
 

@@ -32,8 +32,13 @@ public class FileConfiguration {
 	}
 
 	public String getString(String path) {
+		return getString(path, null);
+	}
+
+	/** The value as text, or def when the path holds none. */
+	public String getString(String path, String def) {
 		Object value = get(path);
-		return value == null ? null : value.toString();
+		return value == null ? def : value.toString();
 	}
 
 	/** Makes the sections that the path names; a null value removes the key. */
