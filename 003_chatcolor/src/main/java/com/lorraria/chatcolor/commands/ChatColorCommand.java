@@ -34,12 +34,12 @@ public class ChatColorCommand implements CommandExecutor {
 			} else {
 				
 				// A section sign is put in front of the argument, so "/chatcolor a" stores "§a".
-				String newcolor = new StringBuilder().append("§").append(args[0]).toString();
+				String newcolor = "§" + args[0];
 				ColorUtils.setColor(s, newcolor);
 				// The value is read back from the config, so the word "this!" is shown in the new
 				// color.
-				s.sendMessage(new StringBuilder().append("\u00a75\u00a7l[\u00a76Chat\u00a7a\u00a7lC\u00a7b\u00a7lo\u00a7c\u00a7ll\u00a7d\u00a7lo\u00a7e\u00a7lr\u00a75\u00a7l] \u00a7eThe new chat color is: ")
-						.append(ColorUtils.getColor(s)).append("this!").toString());
+				s.sendMessage("\u00a75\u00a7l[\u00a76Chat\u00a7a\u00a7lC\u00a7b\u00a7lo\u00a7c\u00a7ll\u00a7d\u00a7lo\u00a7e\u00a7lr\u00a75\u00a7l] \u00a7eThe new chat color is: "
+						+ ColorUtils.getColor(s) + "this!");
 				
 			}
 			

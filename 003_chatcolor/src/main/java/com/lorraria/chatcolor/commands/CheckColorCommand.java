@@ -23,8 +23,8 @@ public class CheckColorCommand implements CommandExecutor {
 		Player s = (Player) sender;
 		
 		// The trailing "this" is printed in the stored color as a sample of it.
-		s.sendMessage(new StringBuilder().append("\u00a75\u00a7l[\u00a76Chat\u00a7a\u00a7lC\u00a7b\u00a7lo\u00a7c\u00a7ll\u00a7d\u00a7lo\u00a7e\u00a7lr\u00a75\u00a7l] \u00a7eThe current chat color is ")
-				.append(ColorUtils.getColor(s)).append("this").toString());
+		s.sendMessage("\u00a75\u00a7l[\u00a76Chat\u00a7a\u00a7lC\u00a7b\u00a7lo\u00a7c\u00a7ll\u00a7d\u00a7lo\u00a7e\u00a7lr\u00a75\u00a7l] \u00a7eThe current chat color is "
+				+ ColorUtils.getColor(s) + "this");
 		
 		return true;
 		
