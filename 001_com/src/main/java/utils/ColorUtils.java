@@ -10,8 +10,7 @@ public class ColorUtils {
 	 */
 	public static String getColor(Player p) {
 		String userpath = "chatcolor." + p.getUniqueId();
-		String color = ChatColor.get().getConfig().getString(userpath);
-		return color;
+		return ChatColor.get().getConfig().getString(userpath);
 	}
 	
 	/**
