@@ -32,25 +32,25 @@ public void openGUI(Player p) {
 		// One shared bedrock item fills every slot whose colour the player may not use.
 		ItemStack noperm = new ItemStack(Material.BEDROCK, 1);
 		
-		ItemStack limeglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) DyeColor.LIME.getData());
-		ItemStack lblueglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) DyeColor.LIGHT_BLUE.getData());
-		ItemStack redglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) DyeColor.PINK.getData());
-		ItemStack lpurpglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) DyeColor.MAGENTA.getData());
-		ItemStack yellowglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) DyeColor.YELLOW.getData());
+		ItemStack limeglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.LIME.getData());
+		ItemStack lblueglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.LIGHT_BLUE.getData());
+		ItemStack redglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.PINK.getData());
+		ItemStack lpurpglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.MAGENTA.getData());
+		ItemStack yellowglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.YELLOW.getData());
 		// White uses the plain pane with no data value, which is the default pane colour.
 		ItemStack whiteglass = new ItemStack(Material.STAINED_GLASS_PANE, 1);
-		ItemStack blackglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) DyeColor.BLACK.getData());
-		ItemStack dblueglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) DyeColor.BLUE.getData());
-		ItemStack daquaglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) DyeColor.CYAN.getData());
-		ItemStack greenglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) DyeColor.GREEN.getData());
-		ItemStack dredglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) DyeColor.RED.getData());
-		ItemStack purpglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) DyeColor.PURPLE.getData());
-		ItemStack goldglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) DyeColor.ORANGE.getData());
-		ItemStack greyglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) DyeColor.SILVER.getData());
-		ItemStack dgreyglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) DyeColor.GRAY.getData());
+		ItemStack blackglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.BLACK.getData());
+		ItemStack dblueglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.BLUE.getData());
+		ItemStack daquaglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.CYAN.getData());
+		ItemStack greenglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.GREEN.getData());
+		ItemStack dredglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.RED.getData());
+		ItemStack purpglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.PURPLE.getData());
+		ItemStack goldglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.ORANGE.getData());
+		ItemStack greyglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.SILVER.getData());
+		ItemStack dgreyglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.GRAY.getData());
 		// This uses the same dye as the dark blue pane, so the two slots look the same and only
 		// their names tell them apart.
-		ItemStack blueglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) DyeColor.BLUE.getData());
+		ItemStack blueglass = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.BLUE.getData());
 		
 		ItemMeta npmeta = noperm.getItemMeta();
 		
